@@ -50,7 +50,7 @@ public class WastelandBiome {
         )));
         // There is no count placement, so a single patch appears in about one chunk out of every
         // 3.
-        biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("sysario:patch_cactus_wasteland", VegetationFeatures.f_195191_, List.of(
+        biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("sysario:patch_cactus_wasteland", VegetationFeatures.f_195190_, List.of(
                 RarityFilter.m_191900_(3),
                 InSquarePlacement.m_191715_(),
                 PlacementUtils.f_195352_,

@@ -40,13 +40,14 @@ public class LuminaraGroveTrunkDecorator extends TrunkVineDecorator {
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
 			List<BlockPos> logs, List<BlockPos> leaves) {
-		// Each log gets a 2 in 3 chance, and the state is written at the log itself. LUMINARA_VINE
-		// must be registered before any tree is decorated, because get() is called here.
+		// Each log gets a 2 in 3 chance, and the state is written below the log, where that spot is
+		// air. LUMINARA_VINE must be registered before any tree is decorated, because get() is
+		// called here.
 		logs.forEach(pos -> {
 			if (random.nextInt(3) > 0) {
 				BlockPos below = pos.m_7495_();
 				if (Feature.m_65810_(levelReader, below))
-					biConsumer.accept(pos, KeBiomesModBlocks.LUMINARA_VINE.get().m_49966_());
+					biConsumer.accept(below, KeBiomesModBlocks.LUMINARA_VINE.get().m_49966_());
 			}
 		});
 	}

@@ -39,13 +39,13 @@ public class VineJungleTrunkDecorator extends TrunkVineDecorator {
 	@Override
 	public void m_142741_(LevelSimulatedReader levelReader, BiConsumer<BlockPos, BlockState> biConsumer, Random random,
 			List<BlockPos> logs, List<BlockPos> leaves) {
-		// Each log gets a 2 in 3 chance (nextInt(3) returns 1 or 2). The state is written at the
-		// log's own position; below is only tested. An empty logs list places nothing.
+		// Each log gets a 2 in 3 chance (nextInt(3) returns 1 or 2). The state is written below the
+		// log, where that spot is air. An empty logs list places nothing.
 		logs.forEach(pos -> {
 			if (random.nextInt(3) > 0) {
 				BlockPos below = pos.m_7495_();
 				if (Feature.m_65810_(levelReader, below))
-					biConsumer.accept(pos, Blocks.f_50191_.m_49966_());
+					biConsumer.accept(below, Blocks.f_50191_.m_49966_());
 			}
 		});
 	}

@@ -1,0 +1,12 @@
+package sysario.block;
+
+import net.minecraft.world.level.block.LeavesBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+
+public class GlowLeavesBlock extends LeavesBlock {
+	public GlowLeavesBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76274_).m_60918_(SoundType.f_56740_).m_60978_(0.2F).m_60977_().m_60955_().m_60953_(state -> 12));
+	}
+}

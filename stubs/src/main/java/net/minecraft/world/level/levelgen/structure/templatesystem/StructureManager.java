@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's StructureManager: the templates by name, an empty one for a name it
+// doesn't hold.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class StructureManager {
+	private final Map<ResourceLocation, StructureTemplate> templates = new HashMap<>();
+
+	public StructureTemplate m_74341_(ResourceLocation name) {
+		return templates.computeIfAbsent(name, n -> new StructureTemplate());
+	}
+}
