@@ -44,8 +44,4 @@ public abstract class CreativeModeTab {
 	public String getRecipeFolderName() {
 		return label;
 	}
-
-	public String getBackgroundSuffix() {
-		return backgroundSuffix;
-	}
 }

@@ -13,20 +13,15 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final CreativeModeTab category;
-	private final int maxStackSize, maxDamage;
+	private final int maxDamage;
 
 	public Item(Properties properties) {
 		this.category = properties.category;
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 	}
 
 	public CreativeModeTab getItemCategory() {
 		return category;
-	}
-
-	public int getMaxStackSize() {
-		return maxStackSize;
 	}
 
 	public int getMaxDamage() {
@@ -44,21 +39,15 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
 	public static class Properties {
 		private CreativeModeTab category;
-		private int maxStackSize = 64, maxDamage;
+		private int maxDamage;
 
 		public Properties m_41491_(CreativeModeTab category) {
 			this.category = category;
 			return this;
 		}
 
-		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
-			return this;
-		}
-
 		public Properties m_41503_(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 	}

@@ -36,7 +36,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum BiomeCategory {
-		NONE, PLAINS, JUNGLE, SWAMP, NETHER
+		NONE
 	}
 
 	public static class BiomeBuilder {

@@ -8,8 +8,6 @@ import net.minecraft.world.level.material.Material;
 public class Blocks {
 	public static final Block f_50016_ = vanilla("air");
 	public static final Block f_50069_ = vanilla("stone");
-	public static final Block f_50440_ = vanilla("grass_block");
-	public static final Block f_50493_ = vanilla("dirt");
 	public static final Block f_50546_ = vanilla("coarse_dirt");
 	public static final Block f_49992_ = vanilla("sand");
 	public static final Block f_49994_ = vanilla("gravel");
