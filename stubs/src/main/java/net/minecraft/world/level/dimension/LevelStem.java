@@ -16,10 +16,6 @@ public class LevelStem {
 		this.generator = generator;
 	}
 
-	public ResourceLocation type() {
-		return type;
-	}
-
 	public ChunkGenerator m_63990_() {
 		return generator;
 	}
