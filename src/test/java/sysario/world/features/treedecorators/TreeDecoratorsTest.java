@@ -20,6 +20,7 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
+import sysario.init.KeBiomesModBlocks;
 
 class TreeDecoratorsTest {
 	private static final BlockPos LOG = new BlockPos(0, 85, 0), GROUNDED_LOG = new BlockPos(0, 64, 0), LEAF = new BlockPos(0, 90, 0);
@@ -43,8 +44,12 @@ class TreeDecoratorsTest {
 	}
 
 	@Test
-	void aTrunkDecoratorPutsItsBlockBelowALogOverAirAndLeavesTheLog() {
-		assertEquals(Map.of(LOG.m_7495_(), Blocks.f_50033_.m_49966_()), decorate(HallowWillTrunkDecorator.INSTANCE, 1));
+	void eachTrunkDecoratorPutsItsBlockBelowALogOverAirAndLeavesTheLog() {
+		Game.boot();
+		Map<TreeDecorator, BlockState> blocks = Map.of(HallowWillTrunkDecorator.INSTANCE, Blocks.f_50033_.m_49966_(), DesolationViewTrunkDecorator.INSTANCE,
+				Blocks.f_50191_.m_49966_(), VineJungleTrunkDecorator.INSTANCE, Blocks.f_50191_.m_49966_(), WastelandTrunkDecorator.INSTANCE, Blocks.f_50016_.m_49966_(),
+				LuminaraGroveTrunkDecorator.INSTANCE, KeBiomesModBlocks.LUMINARA_VINE.get().m_49966_());
+		blocks.forEach((decorator, block) -> assertEquals(Map.of(LOG.m_7495_(), block), decorate(decorator, 1), decorator.getClass().getSimpleName()));
 		assertTrue(decorate(HallowWillTrunkDecorator.INSTANCE, 0).isEmpty());
 	}
 
