@@ -11,6 +11,8 @@ import java.util.Random;
 
 import org.junit.jupiter.api.Test;
 
+import sysario.init.KeBiomesModBlocks;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
@@ -20,7 +22,6 @@ import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecorator;
 import net.minecraft.world.level.levelgen.feature.treedecorators.TreeDecoratorType;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Game;
-import sysario.init.KeBiomesModBlocks;
 
 class TreeDecoratorsTest {
 	private static final BlockPos LOG = new BlockPos(0, 85, 0), GROUNDED_LOG = new BlockPos(0, 64, 0), LEAF = new BlockPos(0, 90, 0);
