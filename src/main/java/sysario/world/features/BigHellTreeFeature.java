@@ -72,7 +72,7 @@ public class BigHellTreeFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		boolean anyPlaced = false;
 		// Draws 1 to 1000000, and values up to 500000 pass, a 50% chance.
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 500000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 500000) {
 			// nextInt(1) is always 0, so exactly one placement is tried.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
@@ -81,7 +81,7 @@ public class BigHellTreeFeature extends Feature<NoneFeatureConfiguration> {
 				// One below the heightmap value, so the template origin is the topmost counted
 				// block, not the air above it.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

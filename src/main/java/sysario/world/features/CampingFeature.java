@@ -73,7 +73,7 @@ public class CampingFeature extends Feature<NoneFeatureConfiguration> {
 		boolean anyPlaced = false;
 		// Draws 1 to 1000000, and values up to 5000 pass. That is 5000 / 1000000 = 0.5%, about one
 		// success in 200 calls.
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 5000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 5000) {
 			// Always 1, since nextInt(1) can only return 0.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
@@ -82,7 +82,7 @@ public class CampingFeature extends Feature<NoneFeatureConfiguration> {
 				// The worldgen ocean-floor heightmap is used, so over water the camp is set on the
 				// seabed, one block below the reported height.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

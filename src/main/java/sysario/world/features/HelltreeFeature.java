@@ -73,7 +73,7 @@ public class HelltreeFeature extends Feature<NoneFeatureConfiguration> {
 		boolean anyPlaced = false;
 		// The bound equals the top of the draw range, so a value from 1 to 1000000 always passes.
 		// The roll still consumes one random value.
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 1000000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
 			// Always 1, since nextInt(1) returns 0.
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
@@ -82,7 +82,7 @@ public class HelltreeFeature extends Feature<NoneFeatureConfiguration> {
 				// Minus one puts the template origin on the top counted block instead of the first
 				// free block above it.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 								.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])

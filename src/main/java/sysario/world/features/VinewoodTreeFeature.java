@@ -75,7 +75,7 @@ public class VinewoodTreeFeature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 500000) {
 			// nextInt(1) is always 0, so count is always 1, but the draw still uses up one random
 			// value.
-			int count = context.m_159776_().nextInt(1 - 1 + 1) + 1;
+			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {
 				// The x and z offsets are 0..15 from the context origin.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
@@ -83,7 +83,7 @@ public class VinewoodTreeFeature extends Feature<NoneFeatureConfiguration> {
 				// The heightmap gives the first y above the ground, so subtracting 1 puts the
 				// template base in the top block.
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
-				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				BlockPos spawnTo = new BlockPos(x, y, z);
 				// The mirror index is 0..1 and the rotation index is 0..2, so only the first two
 				// Mirror and first three Rotation constants can be picked. The random draws happen
 				// in a fixed order; reordering them changes what a given seed generates.
