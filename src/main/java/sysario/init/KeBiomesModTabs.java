@@ -2,7 +2,6 @@ package sysario.init;
 
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
@@ -17,7 +16,7 @@ public class KeBiomesModTabs {
 			@Override
 			public ItemStack m_6976_() {
 				// Fetched on each call, so VINEWOOD_PLANKS must already be registered.
-				return new ItemStack((ItemLike) KeBiomesModBlocks.VINEWOOD_PLANKS.get());
+				return new ItemStack(KeBiomesModBlocks.VINEWOOD_PLANKS.get());
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -19,7 +19,6 @@ import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -59,9 +58,9 @@ public class HallowWillBiome {
 				PlacementUtils.m_206509_("sysario:tree_hallow_will",
 						FeatureUtils.m_206488_("sysario:tree_hallow_will", Feature.f_65760_,
 								new TreeConfiguration.TreeConfigurationBuilder(
-										BlockStateProvider.m_191384_(((Block) KeBiomesModBlocks.HALLOW_LOG.get()).m_49966_()),
+										BlockStateProvider.m_191384_(KeBiomesModBlocks.HALLOW_LOG.get().m_49966_()),
 										new StraightTrunkPlacer(7, 2, 0),
-										BlockStateProvider.m_191384_(((Block) KeBiomesModBlocks.HALLOW_LEAVES.get()).m_49966_()),
+										BlockStateProvider.m_191384_(KeBiomesModBlocks.HALLOW_LEAVES.get().m_49966_()),
 										new BlobFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 3),
 										new TwoLayersFeatureSize(1, 0, 1))
 										.m_68249_(

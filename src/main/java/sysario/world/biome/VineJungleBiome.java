@@ -19,7 +19,6 @@ import net.minecraft.world.level.biome.BiomeGenerationSettings;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MobSpawnSettings;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -58,7 +57,7 @@ public class VineJungleBiome {
         // leaves are read from KeBiomesModBlocks when this runs, so createBiome must only be
         // called once those entries resolve. Decorators run in list order after the trunk and
         // foliage are placed: leaf decorator, then trunk, then fruit.
-        biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("sysario:tree_vine_jungle", FeatureUtils.m_206488_("sysario:tree_vine_jungle", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(((Block) KeBiomesModBlocks.VINEWOOD_LOG.get()).m_49966_()), new MegaJungleTrunkPlacer(11, 2, 19), BlockStateProvider.m_191384_(((Block) KeBiomesModBlocks.VINEWOOD_LEAVES.get()).m_49966_()), new MegaJungleFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 2), new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList.of(VineJungleLeaveDecorator.INSTANCE, VineJungleTrunkDecorator.INSTANCE, VineJungleFruitDecorator.INSTANCE)).m_68251_()), List.of(
+        biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, PlacementUtils.m_206509_("sysario:tree_vine_jungle", FeatureUtils.m_206488_("sysario:tree_vine_jungle", Feature.f_65760_, new TreeConfiguration.TreeConfigurationBuilder(BlockStateProvider.m_191384_(KeBiomesModBlocks.VINEWOOD_LOG.get().m_49966_()), new MegaJungleTrunkPlacer(11, 2, 19), BlockStateProvider.m_191384_(KeBiomesModBlocks.VINEWOOD_LEAVES.get().m_49966_()), new MegaJungleFoliagePlacer(ConstantInt.m_146483_(2), ConstantInt.m_146483_(0), 2), new TwoLayersFeatureSize(1, 1, 2)).m_68249_(ImmutableList.of(VineJungleLeaveDecorator.INSTANCE, VineJungleTrunkDecorator.INSTANCE, VineJungleFruitDecorator.INSTANCE)).m_68251_()), List.of(
                 CountPlacement.m_191628_(1),
                 InSquarePlacement.m_191715_(),
                 SurfaceWaterDepthFilter.m_191950_(0),
