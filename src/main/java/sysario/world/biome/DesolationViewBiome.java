@@ -49,12 +49,12 @@ public class DesolationViewBiome {
 	 * blocks to be registered before it runs. Every call builds a new Biome.
 	 */
 	public static Biome createBiome() {
-		BiomeSpecialEffects newbiome$bse = new BiomeSpecialEffects.Builder().m_48019_(-8218369).m_48034_(-5156123)
+		BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(-8218369).m_48034_(-5156123)
 				.m_48037_(-6866755).m_48040_(-8218369).m_48043_(-3815995).m_48045_(-10066330).m_48018_();
-		BiomeGenerationSettings.Builder newbiome$baseGen = new BiomeGenerationSettings.Builder();
+		BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 		// GiantTrunkPlacer(7, 2, 14) gives trunks of 7 + 0..2 + 0..14 blocks, so 7 to 23 tall. The
 		// id ends in _desolation_view so that it stays distinct from the HallowWill tree.
-		newbiome$baseGen.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
+		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 				PlacementUtils.m_206509_("sysario:tree_desolation_view",
 						FeatureUtils.m_206488_("sysario:tree_desolation_view", Feature.f_65760_,
 								new TreeConfiguration.TreeConfigurationBuilder(
@@ -74,24 +74,24 @@ public class DesolationViewBiome {
 								PlacementUtils.m_206493_(Blocks.f_50746_), BiomeFilter.m_191561_())));
 		// The grass and flower placements are the same as HallowWillBiome's. Only the ids differ,
 		// and the ids must stay different for each biome.
-		newbiome$baseGen.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
+		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 				PlacementUtils.m_206509_("sysario:grass_desolation_view", VegetationFeatures.f_195182_,
 						List.of(NoiseThresholdCountPlacement.m_191756_(-0.8D, 5, 4), InSquarePlacement.m_191715_(),
 								PlacementUtils.f_195354_, BiomeFilter.m_191561_())));
-		newbiome$baseGen.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
+		biomeGenerationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION,
 				PlacementUtils.m_206509_("sysario:flower_desolation_view", VegetationFeatures.f_195192_,
 						List.of(CountPlacement.m_191628_(4), RarityFilter.m_191900_(32), InSquarePlacement.m_191715_(),
 								PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 		// These append to the same builder after the custom entries, so within a shared step the
 		// three features above come first.
-		BiomeDefaultFeatures.m_194720_(newbiome$baseGen);
-		BiomeDefaultFeatures.m_126814_(newbiome$baseGen);
-		BiomeDefaultFeatures.m_126771_(newbiome$baseGen);
+		BiomeDefaultFeatures.m_194720_(biomeGenerationSettings);
+		BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+		BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
 		// Left empty, so the built settings hold only what the builder starts with.
-		MobSpawnSettings.Builder newbiome$mobSpawnInfo = new MobSpawnSettings.Builder();
+		MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
 		return (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE).m_47609_(0.5f)
-				.m_47611_(0.5f).m_47603_(newbiome$bse).m_47605_(newbiome$mobSpawnInfo.m_48381_())
-				.m_47601_(newbiome$baseGen.m_47831_()).m_47592_();
+				.m_47611_(0.5f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
+				.m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
 	}
 
 	public static void init() {
